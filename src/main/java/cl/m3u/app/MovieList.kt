@@ -2,10 +2,10 @@ package cl.m3u.app
 
 object MovieList {
 
-    val canales: String
-    val canales2: String
-    val canales3: String
-    val canales4: String
+    val canales: String = ""
+    val canales2: String = ""
+    val canales3: String = ""
+    val canales4: String = ""
 
     /**
      * Built once, on first access, using Kotlin's default synchronized lazy. Later reads share
