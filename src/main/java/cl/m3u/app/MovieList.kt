@@ -36,7 +36,7 @@ object MovieList {
             "Rewind TV"
         )
 
-        val movieTitleList2: Array<String> = arrayOf(
+        val movieCategoryList: Array<String> = arrayOf(
             "Destacados",
             "Musica",
             "Musica",
@@ -94,7 +94,7 @@ object MovieList {
         return movieTitleList.indices.map {
             buildMovieInfo(
                 movieTitleList[it],
-                movieTitleList2[it],
+                movieCategoryList[it],
                 description,
                 cardImage[it],
                 bgImageUrl[it],
